@@ -27,10 +27,14 @@ public class Server {
 
 	public static void main(String[] args) throws Exception {
 		List<JavaPlugin> plugins = new ArrayList<>();
-		File[] jars = new File("plugins").listFiles((dir, name) -> name.endsWith(".jar"));
-		for (File jar : jars == null ? new File[0] : jars) {
-			ClassLoader loader = new URLClassLoader(new URL[] {jar.toURI().toURL()}, Server.class.getClassLoader());
-			Map<String, Object> yml = new Yaml().load(loader.getResourceAsStream("plugin.yml"));
+		File[] files = new File("plugins").listFiles((dir, name) -> name.endsWith(".jar"));
+		URL[] jars = new URL[files == null ? 0 : files.length];
+		for (int i = 0; i < jars.length; i++) {
+			jars[i] = files[i].toURI().toURL();
+		}
+		ClassLoader loader = new URLClassLoader(jars, Server.class.getClassLoader());
+		for (URL jar : jars) {
+			Map<String, Object> yml = new Yaml().load(new URL("jar:" + jar + "!/plugin.yml").openStream());
 			JavaPlugin plugin = (JavaPlugin) loader.loadClass((String) yml.get("main")).newInstance();
 			plugins.add(plugin);
 			plugin.onEnable();

@@ -2,6 +2,8 @@
 package org.bukkit.plugin.java;
 
 import java.io.InputStream;
+import java.net.URL;
+import java.net.URLClassLoader;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -19,7 +21,7 @@ public class JavaPlugin {
 	}
 
 	InputStream resource(String name) {
-		return getClass().getClassLoader().getResourceAsStream(name);
+		return new URLClassLoader(new URL[] {getClass().getProtectionDomain().getCodeSource().getLocation()}, null).getResourceAsStream(name);
 	}
 
 	Path configFile() {
