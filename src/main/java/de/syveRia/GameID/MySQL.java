@@ -3,6 +3,7 @@ package de.syveRia.GameID;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
+import java.sql.Timestamp;
 
 import org.bukkit.Bukkit;
 
@@ -58,7 +59,7 @@ public class MySQL {
 			statement.setString(2, String.valueOf(GameMode));
 			// toIntExact throws ArithmeticException once seconds exceed 2147483647; the catch
 			// below reports it.
-			statement.setString(3, String.valueOf(Math.toIntExact(time)));
+			statement.setTimestamp(3, new Timestamp(Math.toIntExact(time) * 1000L));
 			statement.setString(4, String.valueOf(Bukkit.getServer().getServerName()));
 			System.out.println(qry);
 			statement.execute();
@@ -69,7 +70,11 @@ public class MySQL {
 	}
 	
 	public static void createTableINE() {
-		// the statement is only built, it is never executed
 		String qry = "CREATE TABLE IF NOT EXISTS `gameid`.`GameID` ( `GameID` VARCHAR(16) NOT NULL , `GameMode` VARCHAR(32) NOT NULL , `Time` TIMESTAMP NOT NULL , `ServerName` VARCHAR(32) NOT NULL ) ENGINE = InnoDB;";
+		try {
+			c.createStatement().execute(qry);
+		}catch (Exception e) {
+			Main.ccs.sendMessage(Main.pr + "§4Error while creating table in Database: " + e.getMessage());
+		}
 	}
 }

@@ -15,7 +15,7 @@ public class GameID {
 		SecureRandom buffer = new SecureRandom();
 		byte[] rndm = new byte[16];
 		buffer.nextBytes(rndm);
-		GameID = buffer.toString().replace("java.security.SecureRandom@", "");
+		GameID = Integer.toHexString(buffer.hashCode());
 		MySQL.insertID(gamemode,GameID);
 	}
 	
