@@ -47,7 +47,7 @@ public class MySQL {
 	}
 	
 
-	public static void insertID(String GameMode, String GameID) {
+	public static boolean insertID(String GameMode, String GameID) {
 		
 		// Unix time in whole seconds, e.g. 1700000000123 ms becomes 1700000000.
 		long time = System.currentTimeMillis() / 1000;
@@ -63,8 +63,11 @@ public class MySQL {
 			statement.setString(4, String.valueOf(Bukkit.getServer().getServerName()));
 			System.out.println(qry);
 			statement.execute();
+			statement.close();
+			return true;
 		}catch (Exception e) {
 			Main.ccs.sendMessage(Main.pr + "§4Error while inserting GameID to Database: " + e.getMessage());
+			return false;
 		}
 		
 	}

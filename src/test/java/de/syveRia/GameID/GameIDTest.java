@@ -17,6 +17,7 @@ public class GameIDTest {
 		main.onEnable();
 		GameID.generateID("BedWars");
 		String first = GameID.getGameID();
+		assertTrue(first.matches("[0-9a-f]{16}"));
 		GameID.generateID("SkyWars");
 		assertNotEquals(first, GameID.getGameID());
 		PreparedStatement statement = MySQL.c.prepareStatement("SELECT GameMode FROM GameID WHERE GameID = ?");

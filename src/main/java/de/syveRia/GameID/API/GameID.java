@@ -2,6 +2,7 @@ package de.syveRia.GameID.API;
 
 import de.syveRia.GameID.MySQL;
 
+import java.math.BigInteger;
 import java.security.SecureRandom;
 
 public class GameID {
@@ -13,10 +14,10 @@ public class GameID {
 
 	public static void generateID(String gamemode) {
 		SecureRandom buffer = new SecureRandom();
-		byte[] rndm = new byte[16];
+		byte[] rndm = new byte[8];
 		buffer.nextBytes(rndm);
-		GameID = Integer.toHexString(buffer.hashCode());
-		MySQL.insertID(gamemode,GameID);
+		GameID = String.format("%016x", new BigInteger(1, rndm));
+		if(!MySQL.insertID(gamemode,GameID)) GameID = null;
 	}
 	
 	public static String getGameID() {
