@@ -13,10 +13,10 @@ public class GameID {
 	static String GameID;
 
 	public static void generateID(String gamemode) {
-		SecureRandom buffer = new SecureRandom();
-		byte[] rndm = new byte[8];
-		buffer.nextBytes(rndm);
-		GameID = String.format("%016x", new BigInteger(1, rndm));
+		SecureRandom random = new SecureRandom();
+		byte[] bytes = new byte[8];
+		random.nextBytes(bytes);
+		GameID = String.format("%016x", new BigInteger(1, bytes));
 		if(!MySQL.insertID(gamemode,GameID)) GameID = null;
 	}
 	
