@@ -43,7 +43,7 @@ public class MySQL {
 	 * Only tests that c was ever assigned; it does not query the connection.
 	 */
 	public static boolean isConnected() {
-		return(c == null? false:true);
+		return c != null;
 	}
 	
 
